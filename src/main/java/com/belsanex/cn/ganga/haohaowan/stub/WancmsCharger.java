@@ -1,0 +1,75 @@
+package com.belsanex.cn.ganga.haohaowan.stub;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.belsanex.cn.ganga.base.Charger;
+import com.belsanex.cn.ganga.base.DoAfter;
+import com.belsanex.cn.ganga.base.PayInfo;
+import com.belsanex.cn.ganga.base.SFMoney;
+import com.belsanex.cn.ganga.base.SFOrder;
+import com.wancms.sdk.WancmsSDKManager;
+
+import java.math.BigDecimal;
+
+/**
+ * pay and charge differ only in the isCharge flag. Each call replaces payInfo, so later callbacks
+ * report to the latest request.
+ */
+public final class WancmsCharger extends Charger implements DoAfter {
+	private Context context;
+	String tag = "sfwarning";
+	PayInfo payInfo;
+
+	@Override
+	public final void pay(Context activity, PayInfo infor) {
+		this.context = activity;
+		infor.isCharge = false;
+		this.payInfo = infor;
+		createOrder(activity, infor, this, null);
+	}
+
+	@Override
+	public final void charge(Context activity, PayInfo infor) {
+		this.context = activity;
+		infor.isCharge = true;
+		this.payInfo = infor;
+		createOrder(activity, infor, this, null);
+	}
+
+	@Override
+	public final void afterFailed(String orderID, Exception e) {
+		// Requires pay or charge to have set payInfo first.
+		if (payInfo.payCallback != null)
+			payInfo.payCallback.onFailed(orderID);
+	}
+
+	@Override
+	public final void afterSuccess(SFOrder order) {
+		if (payInfo.isCharge) {
+			int defaultCount = payInfo.defaultCount;
+		}
+		doPay(order);
+	}
+
+	/**
+	 * Example: unitPrice 150 fen with count 2 gives 300 fen, which is sent as 3 yuan.
+	 */
+	private void doPay(SFOrder order) {
+
+		BigDecimal unitPrice = new BigDecimal(payInfo.unitPrice);
+		BigDecimal count = new BigDecimal(payInfo.defaultCount);
+		SFMoney money = SFMoney.createFromRMBFen(unitPrice).multiply(count);
+		String totalFee = money.valueOfRMBYuan().toString();
+
+		// These are set by WancmsExtend.setRoleData and are null if it has not been called.
+		String roleId = WancmsExtend.roleId;
+		String zoneId = WancmsExtend.zoneId;
+		Log.e(tag, "roleId :" + roleId + "   zoneId :" + zoneId);
+		WancmsSDKManager wancmsSDKManager = WancmsSDKManager.getInstance(context);
+		wancmsSDKManager.showPay(context, roleId, totalFee, zoneId,
+				payInfo.itemName, payInfo.itemName, order.orderId,
+				new ChargeListener(this));
+	}
+
+}
