@@ -1,0 +1,10 @@
+package com.belsanex.cn.ganga.base64;
+
+/** Stand-in for the host framework. */
+public final class Base64 {
+	/** URL-safe Base64 with no padding and no line breaks. */
+	public static String encodeBase64URLSafeString(byte[] data) {
+		return android.util.Base64.encodeToString(data, android.util.Base64.URL_SAFE
+				| android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+	}
+}

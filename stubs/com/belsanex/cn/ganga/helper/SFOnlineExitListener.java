@@ -1,0 +1,6 @@
+package com.belsanex.cn.ganga.helper;
+
+/** Stand-in for the host framework. */
+public interface SFOnlineExitListener {
+	void onNoExiterProvide();
+}
