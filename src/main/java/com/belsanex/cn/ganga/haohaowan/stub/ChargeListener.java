@@ -26,12 +26,10 @@ final class ChargeListener implements OnPaymentListener {
 
 	@Override
 	public final void paymentError(PaymentErrorMsg errorMsg) {
-		int code = errorMsg.code;
-		String msgs = errorMsg.msg;
 		// The error code and message are only logged.
 		if (charger.payInfo.payCallback != null)
 			charger.payInfo.payCallback.onFailed("pay failed");
-		Log.e(charger.tag, "pay failed :" + code +"  "+ msgs);
+		Log.e(charger.tag, "pay failed :" + errorMsg.code +"  "+ errorMsg.msg);
 
 	}
 }

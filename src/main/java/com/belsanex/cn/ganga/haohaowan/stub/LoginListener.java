@@ -24,13 +24,10 @@ final class LoginListener implements OnLoginListener {
 	public final void loginSuccess(LogincallBack back) {
 		WancmsSDKManager.getInstance(activity).showFloatView();
 		String username = back.username;
-		long logintime = back.logintime;
-		String sign = back.sign;
 		// Example: logintime 123 and sign "ab" encode "123##ab" as URL-safe Base64. The bytes use
 		// the default charset.
-		String openId = Base64.encodeBase64URLSafeString(new StringBuilder(
-				String.valueOf(logintime)).append("##").append(sign).toString()
-				.getBytes());
+		String openId = Base64.encodeBase64URLSafeString((back.logintime
+				+ "##" + back.sign).getBytes());
 		// username is passed for both middle arguments.
 		SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity, username,
 				username, openId);

@@ -46,9 +46,6 @@ public final class WancmsCharger extends Charger implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder order) {
-		if (payInfo.isCharge) {
-			int defaultCount = payInfo.defaultCount;
-		}
 		doPay(order);
 	}
 
@@ -66,8 +63,7 @@ public final class WancmsCharger extends Charger implements DoAfter {
 		String roleId = WancmsExtend.roleId;
 		String zoneId = WancmsExtend.zoneId;
 		Log.e(tag, "roleId :" + roleId + "   zoneId :" + zoneId);
-		WancmsSDKManager wancmsSDKManager = WancmsSDKManager.getInstance(context);
-		wancmsSDKManager.showPay(context, roleId, totalFee, zoneId,
+		WancmsSDKManager.getInstance(context).showPay(context, roleId, totalFee, zoneId,
 				payInfo.itemName, payInfo.itemName, order.orderId,
 				new ChargeListener(this));
 	}

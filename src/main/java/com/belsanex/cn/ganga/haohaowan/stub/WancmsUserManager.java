@@ -24,8 +24,7 @@ public final class WancmsUserManager implements IUserManager,
 		// The config flag is passed straight to showLogin.
 		boolean isEnabled = SdkConfig.getInstance().isEnabled();
 		Log.e(tag, "isshowlogin=" + isEnabled);
-		WancmsSDKManager wancmsSDKManager = WancmsSDKManager.getInstance(activity);
-		wancmsSDKManager.showLogin(activity, isEnabled, new LoginListener(this,activity));
+		WancmsSDKManager.getInstance(activity).showLogin(activity, isEnabled, new LoginListener(this,activity));
 	}
 	
 	@Override
