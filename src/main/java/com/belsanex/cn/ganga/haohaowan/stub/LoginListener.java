@@ -41,10 +41,10 @@ final class LoginListener implements OnLoginListener {
 	@Override
 	public final void loginError(LoginErrorMsg msg) {
 		int code = msg.code;
-		String msgs = msg.msg;
+		String message = msg.msg;
 		// Code and message are joined with no separator, e.g. code 5 and "x" give "login
 		// failed:5x".
-		userManager.onLoginFailed("login failed:" + code + msgs, "login failed");
-		Log.e(userManager.tag, "login failed:" + code + msgs);
+		userManager.onLoginFailed("login failed:" + code + message, "login failed");
+		Log.e(userManager.tag, "login failed:" + code + message);
 	}
 }

@@ -22,19 +22,19 @@ public final class WancmsCharger extends Charger implements DoAfter {
 	PayInfo payInfo;
 
 	@Override
-	public final void pay(Context activity, PayInfo infor) {
-		this.context = activity;
-		infor.isCharge = false;
-		this.payInfo = infor;
-		createOrder(activity, infor, this, null);
+	public final void pay(Context context, PayInfo info) {
+		this.context = context;
+		info.isCharge = false;
+		this.payInfo = info;
+		createOrder(context, info, this, null);
 	}
 
 	@Override
-	public final void charge(Context activity, PayInfo infor) {
-		this.context = activity;
-		infor.isCharge = true;
-		this.payInfo = infor;
-		createOrder(activity, infor, this, null);
+	public final void charge(Context context, PayInfo info) {
+		this.context = context;
+		info.isCharge = true;
+		this.payInfo = info;
+		createOrder(context, info, this, null);
 	}
 
 	@Override

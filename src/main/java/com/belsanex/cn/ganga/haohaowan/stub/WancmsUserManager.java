@@ -37,7 +37,7 @@ public final class WancmsUserManager implements IUserManager,
 	}
 
 	@Override
-	public final void setUserListener(Activity obj, SFOnlineLoginListener listener) {
+	public final void setUserListener(Activity activity, SFOnlineLoginListener listener) {
 		this.listener = listener;
 	}
 	
