@@ -50,7 +50,7 @@ public class SdkConfig {
 			IPW pw=new IPW();
 			int reads;
 			byte[] buffer=new byte[1024];
-			while((reads=is.read(buffer,0,1024))>=0)pw.write(buffer, 0, reads);		   
+			while((reads=is.read(buffer,0,buffer.length))>=0)pw.write(buffer, 0, reads);		   
 			return pw;
 		}catch(Throwable t)
 		{
